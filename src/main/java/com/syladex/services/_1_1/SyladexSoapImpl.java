@@ -222,7 +222,7 @@ public class SyladexSoapImpl implements SyladexSoap {
         indices.stream().sorted(Comparator.reverseOrder()).forEach(index -> list.remove(index.intValue()));
     }
 
-    public SearchResponse search(Search parameters) throws CustomFault {
+    public synchronized SearchResponse search(Search parameters) throws CustomFault {
         String term = parameters.getTerm().toLowerCase(Locale.ROOT);
         SearchResponse response = new SearchResponse();
         response.setSearchResult(page(items.values().stream()
@@ -231,13 +231,13 @@ public class SyladexSoapImpl implements SyladexSoap {
         return response;
     }
 
-    public GetMediaMetadataResponse getMediaMetadata(GetMediaMetadata parameters) throws CustomFault {
+    public synchronized GetMediaMetadataResponse getMediaMetadata(GetMediaMetadata parameters) throws CustomFault {
         GetMediaMetadataResponse response = new GetMediaMetadataResponse();
         response.setGetMediaMetadataResult(metadata(item(parameters.getId())));
         return response;
     }
 
-    public AddToContainerResult addToContainer(String id, String parentId, int index, String updateId) throws CustomFault {
+    public synchronized AddToContainerResult addToContainer(String id, String parentId, int index, String updateId) throws CustomFault {
         item(id);
         List<String> list = children(parentId);
         list.add(index >= 0 && index <= list.size() ? index : list.size(), id);
@@ -246,12 +246,12 @@ public class SyladexSoapImpl implements SyladexSoap {
         return result;
     }
 
-    public void reportPlayStatus(String id, String status, String contextId, Integer offsetMillis) throws CustomFault {
+    public synchronized void reportPlayStatus(String id, String status, String contextId, Integer offsetMillis) throws CustomFault {
         log("reportPlayStatus", id, status, contextId, offsetMillis);
         keepPosition(id, offsetMillis);
     }
 
-    public ContentKey getContentKey(String id, String uri, String deviceSessionToken) throws CustomFault {
+    public synchronized ContentKey getContentKey(String id, String uri, String deviceSessionToken) throws CustomFault {
         ContentKey contentKey = new ContentKey();
         contentKey.setUri(uri);
         contentKey.setDeviceSessionToken(deviceSessionToken);
@@ -259,12 +259,14 @@ public class SyladexSoapImpl implements SyladexSoap {
         return contentKey;
     }
 
-    public void setPlayedSeconds(String id, int seconds, String contextId, String privateData, Integer offsetMillis) throws CustomFault {
+    public synchronized void setPlayedSeconds(String id, int seconds, String contextId, String privateData, Integer offsetMillis)
+            throws CustomFault {
         log("setPlayedSeconds", id, seconds, contextId, privateData, offsetMillis);
         keepPosition(id, offsetMillis);
     }
 
-    public CreateContainerResult createContainer(String containerType, String title, String parentId, String seedId) throws CustomFault {
+    public synchronized CreateContainerResult createContainer(String containerType, String title, String parentId, String seedId)
+            throws CustomFault {
         List<String> parent = children(parentId);
         List<String> held = new ArrayList<>();
         if (seedId != null) {
@@ -280,7 +282,7 @@ public class SyladexSoapImpl implements SyladexSoap {
         return result;
     }
 
-    public ReorderContainerResult reorderContainer(String id, String from, int to, String updateId) throws CustomFault {
+    public synchronized ReorderContainerResult reorderContainer(String id, String from, int to, String updateId) throws CustomFault {
         List<String> list = children(id);
         List<Integer> moving = indices(from);
         List<String> moved = moving.stream().map(list::get).collect(Collectors.toList());
@@ -295,8 +297,8 @@ public class SyladexSoapImpl implements SyladexSoap {
         log("reportAccountAction", type);
     }
 
-    public ReportPlaySecondsResult reportPlaySeconds(String id, int seconds, String contextId, String privateData, Integer offsetMillis)
-            throws CustomFault {
+    public synchronized ReportPlaySecondsResult reportPlaySeconds(String id, int seconds, String contextId, String privateData,
+            Integer offsetMillis) throws CustomFault {
         log("reportPlaySeconds", id, seconds, contextId, privateData, offsetMillis);
         keepPosition(id, offsetMillis);
         ReportPlaySecondsResult result = new ReportPlaySecondsResult();
@@ -304,7 +306,7 @@ public class SyladexSoapImpl implements SyladexSoap {
         return result;
     }
 
-    public DeviceLinkCodeResult getDeviceLinkCode(String householdId) {
+    public synchronized DeviceLinkCodeResult getDeviceLinkCode(String householdId) {
         DeviceLinkCodeResult result = new DeviceLinkCodeResult();
         result.setLinkCode(random());
         result.setLinkDeviceId(random());
@@ -318,21 +320,21 @@ public class SyladexSoapImpl implements SyladexSoap {
         return result;
     }
 
-    public RateItemResponse rateItem(RateItem rateItem) throws CustomFault {
+    public synchronized RateItemResponse rateItem(RateItem rateItem) throws CustomFault {
         ratings.put(item(rateItem.getId()).id, rateItem.getRating());
         RateItemResponse response = new RateItemResponse();
         response.setShouldSkip(rateItem.getRating() < 0);
         return response;
     }
 
-    public void deleteItem(String favorite) throws CustomFault {
+    public synchronized void deleteItem(String favorite) throws CustomFault {
         item(favorite);
         if (children("favorites").remove(favorite)) {
             favoritesVersion++;
         }
     }
 
-    public void getMediaURI(String id, MediaUriAction action, Integer secondsSinceExplicit, Holder<String> deviceSessionToken,
+    public synchronized void getMediaURI(String id, MediaUriAction action, Integer secondsSinceExplicit, Holder<String> deviceSessionToken,
             Holder<String> getMediaURIResult, Holder<EncryptionContext> deviceSessionKey, Holder<EncryptionContext> contentKey,
             Holder<HttpHeaders> httpHeaders, Holder<Integer> uriTimeout, Holder<PositionInformation> positionInformation,
             Holder<String> privateDataFieldName) throws CustomFault {
@@ -351,7 +353,7 @@ public class SyladexSoapImpl implements SyladexSoap {
         }
     }
 
-    public DeleteContainerResult deleteContainer(String id) throws CustomFault {
+    public synchronized DeleteContainerResult deleteContainer(String id) throws CustomFault {
         item(id);
         items.remove(id);
         children.remove(id);
@@ -361,7 +363,7 @@ public class SyladexSoapImpl implements SyladexSoap {
         return result;
     }
 
-    public String createItem(String favorite) throws CustomFault {
+    public synchronized String createItem(String favorite) throws CustomFault {
         item(favorite);
         List<String> favorites = children("favorites");
         if (!favorites.contains(favorite)) {
@@ -381,21 +383,22 @@ public class SyladexSoapImpl implements SyladexSoap {
         return response;
     }
 
-    public LastUpdate getLastUpdate() {
+    public synchronized LastUpdate getLastUpdate() {
         LastUpdate lastUpdate = new LastUpdate();
         lastUpdate.setCatalog(String.valueOf(catalogVersion));
         lastUpdate.setFavorites(String.valueOf(favoritesVersion));
         return lastUpdate;
     }
 
-    public RenameContainerResult renameContainer(String id, String title) throws CustomFault {
+    public synchronized RenameContainerResult renameContainer(String id, String title) throws CustomFault {
         item(id).title = title;
         RenameContainerResult result = new RenameContainerResult();
         result.setUpdateId(catalogChanged());
         return result;
     }
 
-    public SegmentMetadataList getStreamingMetadata(String id, XMLGregorianCalendar startTime, int duration) throws CustomFault {
+    public synchronized SegmentMetadataList getStreamingMetadata(String id, XMLGregorianCalendar startTime, int duration)
+            throws CustomFault {
         List<Item> segments = childItems(id).stream().filter(segment -> segment.seconds != null).collect(Collectors.toList());
         int loop = segments.stream().mapToInt(segment -> segment.seconds).sum();
         if (loop == 0) {
@@ -420,27 +423,27 @@ public class SyladexSoapImpl implements SyladexSoap {
         return list;
     }
 
-    public GetExtendedMetadataTextResponse getExtendedMetadataText(GetExtendedMetadataText parameters) throws CustomFault {
+    public synchronized GetExtendedMetadataTextResponse getExtendedMetadataText(GetExtendedMetadataText parameters) throws CustomFault {
         item(parameters.getId());
         GetExtendedMetadataTextResponse response = new GetExtendedMetadataTextResponse();
         response.setGetExtendedMetadataTextResult(texts.getProperty(parameters.getId() + "." + parameters.getType()));
         return response;
     }
 
-    public GetMetadataResponse getMetadata(GetMetadata parameters) throws CustomFault {
+    public synchronized GetMetadataResponse getMetadata(GetMetadata parameters) throws CustomFault {
         GetMetadataResponse response = new GetMetadataResponse();
         response.setGetMetadataResult(page(childItems(parameters.getId()), parameters.getIndex(), parameters.getCount()));
         return response;
     }
 
-    public RemoveFromContainerResult removeFromContainer(String id, String indices, String updateId) throws CustomFault {
+    public synchronized RemoveFromContainerResult removeFromContainer(String id, String indices, String updateId) throws CustomFault {
         removeAt(children(id), indices(indices));
         RemoveFromContainerResult result = new RemoveFromContainerResult();
         result.setUpdateId(catalogChanged());
         return result;
     }
 
-    public GetExtendedMetadataResponse getExtendedMetadata(GetExtendedMetadata parameters) throws CustomFault {
+    public synchronized GetExtendedMetadataResponse getExtendedMetadata(GetExtendedMetadata parameters) throws CustomFault {
         AbstractMedia media = media(item(parameters.getId()));
         ExtendedMetadata extended = new ExtendedMetadata();
         if (media instanceof MediaMetadata) {
@@ -453,12 +456,13 @@ public class SyladexSoapImpl implements SyladexSoap {
         return response;
     }
 
-    public void reportStatus(String id, int errorCode, String message) throws CustomFault {
+    public synchronized void reportStatus(String id, int errorCode, String message) throws CustomFault {
         log("reportStatus", id, errorCode, message);
         item(id);
     }
 
-    public DeviceAuthTokenResult getDeviceAuthToken(String householdId, String linkCode, String linkDeviceId) throws CustomFault {
+    public synchronized DeviceAuthTokenResult getDeviceAuthToken(String householdId, String linkCode, String linkDeviceId)
+            throws CustomFault {
         if (!linkCodes.remove(Arrays.asList(householdId, linkCode, linkDeviceId))) {
             throw fault("No such link code for this household and device");
         }
@@ -468,7 +472,7 @@ public class SyladexSoapImpl implements SyladexSoap {
         return result;
     }
 
-    public String getScrollIndices(String id) throws CustomFault {
+    public synchronized String getScrollIndices(String id) throws CustomFault {
         Map<Character, Integer> first = new LinkedHashMap<>();
         List<Item> list = childItems(id);
         for (int index = 0; index < list.size(); index++) {

@@ -20,7 +20,12 @@ import com.syladex.services._1.SegmentMetadata;
 
 import java.net.ServerSocket;
 import java.net.URL;
+import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 import java.util.stream.Collectors;
 import javax.xml.datatype.DatatypeFactory;
 import javax.xml.namespace.QName;
@@ -255,5 +260,18 @@ public class SyladexSoapImplTest {
         String updateId = soap.deleteContainer(id).getUpdateId();
         assertEquals(List.of(single), children("playlists"));
         assertEquals(updateId, soap.getLastUpdate().getCatalog());
+    }
+
+    @Test
+    public void editsAtTheSameTimeAreAllKept() throws Exception {
+        String id = soap.createContainer("playlist", "Party", "playlists", null).getId();
+        List<Callable<Object>> adds = Collections.nCopies(400, () -> soap.addToContainer("track-1", id, 0, null));
+        ExecutorService players = Executors.newFixedThreadPool(8);
+        for (Future<Object> added : players.invokeAll(adds)) {
+            added.get();
+        }
+        players.shutdown();
+        assertEquals(400, browse(id, 0, 0).getTotal());
+        assertEquals("401", soap.getLastUpdate().getCatalog());
     }
 }
